@@ -20,7 +20,7 @@ public class FuChouMaoApplication extends Application {
 
         try {
             System.loadLibrary("megjb");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.getStackTrace();
         }
 

@@ -26,6 +26,7 @@ public class SimUtil {
 
         TelephonyManager telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String imsi = telManager.getSubscriberId();
+        current_type = 0;
         if (imsi != null) {
             if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
                 //中国移动

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.bridetra.platform.single.util.P;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -22,10 +23,10 @@ public class PayChannelTest extends
                 P.g(getActivity(), "paychannel_refined"));
         byte[] b = new byte[1024];
         int len = -1;
-        StringBuffer sb = new StringBuffer();
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
         try {
             while ((len = is.read(b)) > 0) {
-                sb.append(new String(b, 0, len));
+                sb.write(b, 0, len);
             }
             payChannelXml = sb.toString();
             is.close();
