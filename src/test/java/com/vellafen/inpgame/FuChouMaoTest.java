@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(FuChouMaoTest.NoNativeLibraryRunner.class)
 @Config(shadows = FuChouMaoTest.ShadowFuChouMao.class)
@@ -130,7 +129,6 @@ public class FuChouMaoTest {
 
     @Test
     public void noSimShowsTheDialog() {
-        ReflectionHelpers.setStaticField(SimUtil.class, "mSimUtil", null);
         pay(null, 1, 1);
         assertEquals("您的SIM卡不可用", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertEquals(List.of("initializeApp"), messages("GameInterface"));
