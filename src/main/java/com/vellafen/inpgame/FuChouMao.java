@@ -95,11 +95,11 @@ public class FuChouMao extends Cocos2dxActivity {
 
         // 初始化SDK
         IDKSDKCallBack initcompletelistener = new IDKSDKCallBack() {
-            public void onResponse(String paramString) {
-                Log.d("GameMainActivity", paramString);
+            public void onResponse(String response) {
+                Log.d("GameMainActivity", response);
 
                 try {
-                    JSONObject obj = new JSONObject(paramString);
+                    JSONObject obj = new JSONObject(response);
                     int errCode = obj.getInt("function_code");
                     // 5001: 初始化成功
                     if (errCode == 5001) {
@@ -138,7 +138,7 @@ public class FuChouMao extends Cocos2dxActivity {
     private void initAds() {
 
         IDKSDKCallBack listener = new IDKSDKCallBack() {
-            public void onResponse(String paramString) {
+            public void onResponse(String response) {
                 Log.d("GameMainActivity", "bggameInit success");
             }
         };
@@ -202,7 +202,7 @@ public class FuChouMao extends Cocos2dxActivity {
 
     private void dpPause() {
         final IDKSDKCallBack exitlistener = new IDKSDKCallBack() {
-            public void onResponse(String paramString) {
+            public void onResponse(String response) {
                 Log.d("GameMainActivity", "bggamePause success");
             }
         };
@@ -444,9 +444,9 @@ public class FuChouMao extends Cocos2dxActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             final IDKSDKCallBack exitlistener = new IDKSDKCallBack() {
-                public void onResponse(String paramString) {
+                public void onResponse(String response) {
 
-                    System.out.println("退出游戏结果：" + paramString);
+                    System.out.println("退出游戏结果：" + response);
 
                     finish();
                     android.os.Process.killProcess(android.os.Process.myPid());

@@ -11,8 +11,8 @@ public class FuChouMaoApplication extends Application {
         FrontiaApplication.initFrontiaApplication(getApplicationContext());
         Utils.getInstances().initSDK(this, new Utils.UnipayPayResultListener() {
             @Override
-            public void PayResult(String paramString1, int paramInt1, int paramInt2,
-                                  String paramString2) {
+            public void PayResult(String paycode, int flag, int leftday,
+                                  String tradeid) {
                 System.out.println("初始化");
             }
         });
