@@ -10,19 +10,19 @@ public class UMSdkHelper {
         // Hide constructor
     }
 
-    public static void umStartLevel(String messsge) {
+    public static void umStartLevel(String message) {
         Log.d("um", "------umStartLevel");
-        UMGameAgent.startLevel(messsge);
+        UMGameAgent.startLevel(message);
     }
 
-    public static void umFailLevel(String messsge) {
+    public static void umFailLevel(String message) {
         Log.d("um", "-----umFailLevel");
-        UMGameAgent.failLevel(messsge);
+        UMGameAgent.failLevel(message);
     }
 
-    public static void umFinishLevel(String messsge) {
+    public static void umFinishLevel(String message) {
         Log.d("um", "------umFinishLevel");
-        UMGameAgent.finishLevel(messsge);
+        UMGameAgent.finishLevel(message);
     }
 
     public static void umPay(double cash, String item, int number, double price, int source) {
