@@ -76,7 +76,7 @@ public class FuChouMao extends Cocos2dxActivity {
                         break;
                     }
                     case ConstantValue.GAME_PAUSE: {
-                        dpPause();
+                        doPause();
                         break;
                     }
 
@@ -200,13 +200,13 @@ public class FuChouMao extends Cocos2dxActivity {
         }
     };
 
-    private void dpPause() {
-        final IDKSDKCallBack exitlistener = new IDKSDKCallBack() {
+    private void doPause() {
+        final IDKSDKCallBack pauselistener = new IDKSDKCallBack() {
             public void onResponse(String response) {
                 Log.d("GameMainActivity", "bggamePause success");
             }
         };
-        DKPlatform.getInstance().bdgamePause(this,exitlistener);
+        DKPlatform.getInstance().bdgamePause(this,pauselistener);
     }
 
     private void doPay() {
