@@ -263,7 +263,6 @@ public class FuChouMao extends Cocos2dxActivity {
                 }
                 break;
             case 3:
-                ;
             case 4:
                 switch (typeID) {
                     case 1:
