@@ -23,12 +23,12 @@ public class PayChannelTest extends
                 P.g(getActivity(), "paychannel_refined"));
         byte[] b = new byte[1024];
         int len = -1;
-        ByteArrayOutputStream sb = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             while ((len = is.read(b)) > 0) {
-                sb.write(b, 0, len);
+                out.write(b, 0, len);
             }
-            payChannelXml = sb.toString();
+            payChannelXml = out.toString();
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
